@@ -28,17 +28,17 @@ final case class CreateTrustedEntitySetRequest(
     import CreateTrustedEntitySetRequest.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.guardduty.model.CreateTrustedEntitySetRequest
       .builder()
-      .detectorId(detectorId.unwrap)
-      .name(name.unwrap)
+      .detectorId(DetectorId.unwrap(detectorId))
+      .name(Name.unwrap(name))
       .format(format.unwrap)
-      .location(location.unwrap)
-      .optionallyWith(expectedBucketOwner.map(value => value.unwrap))(_.expectedBucketOwner)
+      .location(Location.unwrap(location))
+      .optionallyWith(expectedBucketOwner.map(value => ExpectedBucketOwner.unwrap(value)))(_.expectedBucketOwner)
       .activate(activate)
-      .optionallyWith(clientToken.map(value => value.unwrap))(_.clientToken)
+      .optionallyWith(clientToken.map(value => ClientToken.unwrap(value)))(_.clientToken)
       .optionallyWith(
         tags.map(value =>
           value.map { case (key, value) =>
-            key.unwrap -> value.unwrap
+            TagKey.unwrap(key) -> TagValue.unwrap(value)
           }.asJava
         )
       )(_.tags)

@@ -49,6 +49,7 @@ final case class S3Bucket(
    * becomes a Java collection.
    */
   def buildAwsValue(): software.amazon.awssdk.services.guardduty.model.S3Bucket =
+    import S3Bucket.zioAwsBuilderHelper.BuilderOps
     S3Bucket.zioAwsBuilderHelper
       .BuilderOps(software.amazon.awssdk.services.guardduty.model.S3Bucket.builder())
       .optionallyWith(ownerId.map(value => value))(_.ownerId(_))

@@ -56,8 +56,6 @@ object ScanStatusReason {
       ScanStatusReason.UNSUPPORTED_SNAPSHOT
     case software.amazon.awssdk.services.guardduty.model.ScanStatusReason.UNSUPPORTED_COMPOSITE_RECOVERY_POINT =>
       ScanStatusReason.UNSUPPORTED_COMPOSITE_RECOVERY_POINT
-    case software.amazon.awssdk.services.guardduty.model.ScanStatusReason.ALL_FILES_SKIPPED_OR_FAILED =>
-      ScanStatusReason.ALL_FILES_SKIPPED_OR_FAILED
   }
 
   /**
@@ -151,10 +149,5 @@ object ScanStatusReason {
   case object UNSUPPORTED_COMPOSITE_RECOVERY_POINT extends ScanStatusReason {
     override def unwrap: software.amazon.awssdk.services.guardduty.model.ScanStatusReason =
       software.amazon.awssdk.services.guardduty.model.ScanStatusReason.UNSUPPORTED_COMPOSITE_RECOVERY_POINT
-  }
-
-  case object ALL_FILES_SKIPPED_OR_FAILED extends ScanStatusReason {
-    override def unwrap: software.amazon.awssdk.services.guardduty.model.ScanStatusReason =
-      software.amazon.awssdk.services.guardduty.model.ScanStatusReason.ALL_FILES_SKIPPED_OR_FAILED
   }
 }
