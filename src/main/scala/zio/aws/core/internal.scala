@@ -10,8 +10,8 @@ object internal {
    */
   def optionalFromNullable[A](value: A): Optional[A] =
     value match {
-      case null                                                  => Optional.Absent
+      case null                                                      => Optional.Absent
       case _: SdkAutoConstructList[?] | _: SdkAutoConstructMap[?, ?] => Optional.Absent
-      case _                                                     => Optional.Present(value)
+      case _                                                         => Optional.Present(value)
     }
 }
