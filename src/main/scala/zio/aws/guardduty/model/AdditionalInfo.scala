@@ -13,8 +13,8 @@ final case class AdditionalInfo(
     import AdditionalInfo.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.guardduty.model.AdditionalInfo
       .builder()
-      .optionallyWith(versionId.map(value => NonEmptyString.unwrap(value)))(_.versionId(_))
-      .optionallyWith(deviceName.map(value => NonEmptyString.unwrap(value)))(_.deviceName(_))
+      .optionallyWith(versionId.map(value => NonEmptyString.unwrap(value)))(_.versionId)
+      .optionallyWith(deviceName.map(value => NonEmptyString.unwrap(value)))(_.deviceName)
       .build()
   }
 

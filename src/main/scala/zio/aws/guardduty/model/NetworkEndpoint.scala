@@ -14,12 +14,12 @@ final case class NetworkEndpoint(
     software.amazon.awssdk.services.guardduty.model.NetworkEndpoint
       .builder()
       .id(id)
-      .optionallyWith(ip.map(value => value))(_.ip(_))
-      .optionallyWith(domain.map(value => value))(_.domain(_))
-      .optionallyWith(port.map(value => value: java.lang.Integer))(_.port(_))
-      .optionallyWith(location.map(value => value.buildAwsValue()))(_.location(_))
-      .optionallyWith(autonomousSystem.map(value => value.buildAwsValue()))(_.autonomousSystem(_))
-      .optionallyWith(connection.map(value => value.buildAwsValue()))(_.connection(_))
+      .optionallyWith(ip.map(value => value))(_.ip)
+      .optionallyWith(domain.map(value => value))(_.domain)
+      .optionallyWith(port.map(value => value: java.lang.Integer))(_.port)
+      .optionallyWith(location.map(value => value.buildAwsValue()))(_.location)
+      .optionallyWith(autonomousSystem.map(value => value.buildAwsValue()))(_.autonomousSystem)
+      .optionallyWith(connection.map(value => value.buildAwsValue()))(_.connection)
       .build()
   }
 

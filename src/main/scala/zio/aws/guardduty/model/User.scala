@@ -25,8 +25,8 @@ final case class User(
       .name(name)
       .uid(uid)
       .`type`(`type`)
-      .optionallyWith(credentialUid.map(value => value))(_.credentialUid(_))
-      .optionallyWith(account.map(value => value.buildAwsValue()))(_.account(_))
+      .optionallyWith(credentialUid.map(value => value))(_.credentialUid)
+      .optionallyWith(account.map(value => value.buildAwsValue()))(_.account)
       .build()
   }
   /**

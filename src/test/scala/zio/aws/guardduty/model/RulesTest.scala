@@ -24,9 +24,9 @@ class RulesTest {
   }
 
   @Test def optionallyWith(): Unit = {
-    val info = AdditionalInfo(versionId = Optional.Present(NonEmptyString("v1"))).buildAwsValue()
-    assertEquals("v1", info.versionId())
-    assertNull(info.deviceName())
+    val item = ItemDetails(itemPath = Optional.Present("/bin/x")).buildAwsValue()
+    assertEquals("/bin/x", item.itemPath())
+    assertNull(item.hash())
     val threat = ScanResultThreat(hash = Optional.Present(NonEmptyString("abc"))).buildAwsValue()
     assertEquals("abc", threat.hash())
     assertNull(threat.name())
