@@ -50,8 +50,8 @@ final case class S3Bucket(
    */
   def buildAwsValue(): software.amazon.awssdk.services.guardduty.model.S3Bucket =
     import S3Bucket.zioAwsBuilderHelper.BuilderOps
-    S3Bucket.zioAwsBuilderHelper
-      .BuilderOps(software.amazon.awssdk.services.guardduty.model.S3Bucket.builder())
+    software.amazon.awssdk.services.guardduty.model.S3Bucket
+      .builder()
       .optionallyWith(ownerId.map(value => value))(_.ownerId)
       .optionallyWith(createdAt.map(value => primitives.Timestamp.unwrap(value)))(_.createdAt)
       .optionallyWith(encryptionType.map(value => value))(_.encryptionType)
